@@ -1,0 +1,13 @@
+package com.dorrenia.tweaks.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item with no behaviour, stacking to 16.
+ */
+public class JujutsuScrollItem extends Item {
+	public JujutsuScrollItem() {
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.RARE));
+	}
+}

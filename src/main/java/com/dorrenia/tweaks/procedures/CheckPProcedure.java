@@ -1,0 +1,12 @@
+package com.dorrenia.tweaks.procedures;
+
+import net.minecraftforge.fml.ModList;
+
+public class CheckPProcedure {
+	/**
+	 * True only when that mod id is present in the loaded mod list.
+	 */
+	public static boolean execute() {
+		return ModList.get().isLoaded("cursedfate_projection");
+	}
+}

@@ -15,17 +15,4 @@ public class CompoundTag {
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
 	}
-
-	public int m_128451_(String key) {
-		Number value = values.get(key);
-		return value == null ? 0 : value.intValue();
-	}
-
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
 }

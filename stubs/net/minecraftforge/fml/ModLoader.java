@@ -89,10 +89,6 @@ public class ModLoader {
 		}
 	}
 
-	public static Dist getDist() {
-		return dist;
-	}
-
 	private static void constructMod(String modId, List<String> classes, Dist side) {
 		IEventBus modBus = new EventBus();
 		MOD_BUSES.put(modId, modBus);

@@ -34,10 +34,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean isVisible() {
-		return visible;
-	}
-
 	/**
 	 * Takes the other's values when it is stronger, or as strong and longer. True when changed.
 	 */

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's CreativeModeTabs: the vanilla tabs, registered under minecraft ids.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -11,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class CreativeModeTabs {
-	private static final List<ResourceKey<CreativeModeTab>> VANILLA = new ArrayList<>();
 	static {
 		for (String id : new String[]{"building_blocks", "colored_blocks", "natural_blocks", "functional_blocks", "redstone_blocks", "tools_and_utilities", "combat", "food_and_drinks", "ingredients"})
 			vanilla(id);
@@ -21,11 +17,6 @@ public class CreativeModeTabs {
 	private static ResourceKey<CreativeModeTab> vanilla(String id) {
 		ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, new ResourceLocation(id));
 		ForgeRegistries.CREATIVE_MODE_TABS.register(key.location(), CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup." + id)).m_257652_());
-		VANILLA.add(key);
 		return key;
-	}
-
-	public static List<ResourceKey<CreativeModeTab>> vanillaTabs() {
-		return VANILLA;
 	}
 }

@@ -43,14 +43,6 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-
 	@Nullable
 	public FoodProperties getFoodProperties() {
 		return foodProperties;

@@ -25,8 +25,4 @@ public abstract class SpawnEggItem extends Item {
 			context.m_43722_().shrink(1);
 		return InteractionResult.CONSUME;
 	}
-
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
-	}
 }

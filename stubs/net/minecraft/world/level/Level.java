@@ -18,7 +18,6 @@ public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final LevelData levelData = new LevelData();
 	private final List<Entity> entities = new ArrayList<>();
-	private long gameTime;
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -67,15 +66,10 @@ public abstract class Level implements LevelAccessor {
 		return entities;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	/**
 	 * One game tick: each entity in the level ticks, in the order they joined.
 	 */
 	public void tick() {
-		gameTime++;
 		for (Entity entity : List.copyOf(entities))
 			entity.tick();
 	}

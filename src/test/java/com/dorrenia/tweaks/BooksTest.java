@@ -43,6 +43,12 @@ class BooksTest {
 		return Minecraft.m_91087_().f_91080_;
 	}
 
+	private static GuiGraphics draw(Screen screen, int mouseX, int mouseY) {
+		GuiGraphics graphics = new GuiGraphics();
+		screen.m_88315_(graphics, mouseX, mouseY, 0);
+		return graphics;
+	}
+
 	private static Screen use(ServerPlayer player, ItemStack book) {
 		player.m_150109_().setItem(0, book);
 		assertSame(book, book.getItem().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND).m_19095_());
@@ -75,8 +81,7 @@ class BooksTest {
 		player.getPersistentData().m_128347_("technique", 0);
 		OpenSelection2Procedure.execute(player.m_9236_(), 0, 0, 0, player);
 		Screen screen = Minecraft.m_91087_().f_91080_;
-		GuiGraphics graphics = new GuiGraphics();
-		screen.m_88315_(graphics, 0, 0, 0);
+		GuiGraphics graphics = draw(screen, 0, 0);
 		assertEquals(List.of("textures/screens/selection_2.png", "textures/screens/book_gui.png"), graphics.blits.stream().map(blit -> blit.texture().m_135815_()).filter(path -> !path.contains("/atlas/")).toList());
 		AbstractWidget holder5 = screen.children().get(5);
 		assertFalse(holder5.f_93624_);
@@ -89,8 +94,7 @@ class BooksTest {
 		try {
 			OpenSelection2Procedure.execute(player.m_9236_(), 0, 0, 0, player);
 			screen = Minecraft.m_91087_().f_91080_;
-			graphics = new GuiGraphics();
-			screen.m_88315_(graphics, 0, 0, 0);
+			graphics = draw(screen, 0, 0);
 			assertTrue(graphics.blits.stream().anyMatch(blit -> blit.texture().m_135815_().equals("textures/screens/ichigo.png")));
 			assertTrue(screen.children().get(5).f_93624_);
 			assertFalse(screen.children().get(4).f_93624_);
@@ -116,11 +120,8 @@ class BooksTest {
 		ServerPlayer player = StandIn.client();
 		Screen screen = use(player, new ItemStack(CursedTweaksModItems.GUIDE_BOOK.get()));
 		int left = screen.f_96543_ / 2, top = screen.f_96544_ / 2;
-		GuiGraphics away = new GuiGraphics();
-		screen.m_88315_(away, left - 140, top - 22, 0);
-		assertEquals(0, away.tooltips.size());
-		GuiGraphics over = new GuiGraphics();
-		screen.m_88315_(over, left - 130, top - 15, 0);
+		assertEquals(0, draw(screen, left - 140, top - 22).tooltips.size());
+		GuiGraphics over = draw(screen, left - 130, top - 15);
 		assertEquals(Component.m_237115_("gui.cursed_tweaks.guide.tooltip_slashing_attacks_and_divine_flam").getString(), over.tooltips.get(0).text());
 		assertEquals(1, over.tooltips.size());
 		assertTrue(screen.m_7933_(256, 0, 0));

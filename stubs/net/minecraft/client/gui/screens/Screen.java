@@ -22,10 +22,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/**
 	 * Takes the window size and lays the screen out again from scratch.
 	 */

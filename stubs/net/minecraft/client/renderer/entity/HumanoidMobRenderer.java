@@ -13,8 +13,4 @@ public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel
 		this.model = model;
 		this.shadowRadius = shadowRadius;
 	}
-
-	public M getModel() {
-		return model;
-	}
 }

@@ -6,9 +6,7 @@ import java.util.List;
 
 public class VillagerProfession {
 	public static final List<VillagerProfession> ALL = new ArrayList<>();
-	public static final VillagerProfession ARMORER = register("armorer");
 	public static final VillagerProfession f_35589_ = register("cleric");
-	public static final VillagerProfession FARMER = register("farmer");
 	public static final VillagerProfession f_35594_ = register("librarian");
 	private final String name;
 

@@ -11,15 +11,11 @@ import net.minecraft.world.level.Level;
 
 public class UseOnContext {
 	private final Level level;
-	private final Player player;
-	private final InteractionHand hand;
 	private final ItemStack stack;
 	private final BlockPos pos;
 
 	public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockPos pos) {
 		this.level = level;
-		this.player = player;
-		this.hand = hand;
 		this.stack = stack;
 		this.pos = pos;
 	}
@@ -32,16 +28,7 @@ public class UseOnContext {
 		return pos;
 	}
 
-	@Nullable
-	public Player m_43723_() {
-		return player;
-	}
-
 	public ItemStack m_43722_() {
 		return stack;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 }

@@ -18,12 +18,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Item m_5456_() {
 		return BlockItem.byBlock(this);
 	}
-
-	public float getDestroyTime() {
-		return destroyTime;
-	}
-
-	public float getExplosionResistance() {
-		return explosionResistance;
-	}
 }

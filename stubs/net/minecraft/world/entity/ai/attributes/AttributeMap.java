@@ -8,10 +8,6 @@ public class AttributeMap {
 		this.supplier = supplier;
 	}
 
-	public boolean hasAttribute(Attribute attribute) {
-		return supplier.values().containsKey(attribute);
-	}
-
 	public double getValue(Attribute attribute) {
 		Double value = supplier.values().get(attribute);
 		if (value == null)

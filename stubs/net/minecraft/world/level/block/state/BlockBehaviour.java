@@ -23,9 +23,5 @@ public abstract class BlockBehaviour {
 			this.explosionResistance = Math.max(0.0f, explosionResistance);
 			return this;
 		}
-
-		public Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
-		}
 	}
 }

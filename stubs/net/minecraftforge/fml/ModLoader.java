@@ -54,16 +54,16 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
 	private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
-	private static Dist dist;
+	private static boolean loaded;
 
 	/**
 	 * Loads every mod found on the class path for the given side. The game loads once: a second
 	 * call finds it loaded and returns.
 	 */
 	public static synchronized void load(Dist side) {
-		if (dist != null)
+		if (loaded)
 			return;
-		dist = side;
+		loaded = true;
 		// vanilla's bootstrap: its own entries are in the registries before any mod's
 		for (Class<?> bootstrap : List.of(Items.class, MobEffects.class, EntityType.class, CreativeModeTabs.class))
 			initialize(bootstrap.getName());
@@ -95,16 +95,19 @@ public class ModLoader {
 		ModList.get().add(modId);
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 		try {
-			for (String name : classes) {
-				Mod mod = Class.forName(name, false, ModLoader.class.getClassLoader()).getAnnotation(Mod.class);
+			List<Class<?>> types = new ArrayList<>();
+			for (String name : classes)
+				types.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+			for (Class<?> type : types) {
+				Mod mod = type.getAnnotation(Mod.class);
 				if (mod != null && mod.value().equals(modId))
-					Class.forName(name).getDeclaredConstructor().newInstance();
+					initialize(type.getName()).getDeclaredConstructor().newInstance();
 			}
-			for (String name : classes) {
-				Mod.EventBusSubscriber subscriber = Class.forName(name, false, ModLoader.class.getClassLoader()).getAnnotation(Mod.EventBusSubscriber.class);
+			for (Class<?> type : types) {
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber == null || !Arrays.asList(subscriber.value()).contains(side) || !subscriber.modid().isEmpty() && !subscriber.modid().equals(modId))
 					continue;
-				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(initialize(name));
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(initialize(type.getName()));
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Failed to load mod " + modId, e);

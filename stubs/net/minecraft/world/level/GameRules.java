@@ -34,13 +34,7 @@ public class GameRules {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Value<T>> T m_46170_(Key<T> key) {
-		Value<?> rule = rules.get(key);
-		if (rule == null) {
-			// a rule registered after this level was made starts at its default
-			rule = GAME_RULE_TYPES.get(key).createRule();
-			rules.put(key, rule);
-		}
-		return (T) rule;
+		return (T) rules.get(key);
 	}
 
 	public boolean m_46207_(Key<BooleanValue> key) {

@@ -42,9 +42,10 @@ public class SimpleChannel {
 		Minecraft minecraft = Minecraft.m_91087_();
 		if (minecraft == null || minecraft.f_91074_ == null)
 			throw new IllegalStateException("Not connected to a server");
+		Codec<M> codec = codecOf(message);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-		buffer.writeByte(codecOf(message).index());
-		codecOf(message).encoder().accept(message, buffer);
+		buffer.writeByte(codec.index());
+		codec.encoder().accept(message, buffer);
 		receive(buffer, new NetworkEvent.Context(minecraft.f_91074_.serverPlayer));
 	}
 

@@ -92,8 +92,6 @@ class BooksTest {
 
 		ModList.get().add("cursedfate_ichigo");
 		try {
-			OpenSelection2Procedure.execute(player.m_9236_(), 0, 0, 0, player);
-			screen = Minecraft.m_91087_().f_91080_;
 			graphics = draw(screen, 0, 0);
 			assertTrue(graphics.blits.stream().anyMatch(blit -> blit.texture().m_135815_().equals("textures/screens/ichigo.png")));
 			assertTrue(screen.children().get(5).f_93624_);

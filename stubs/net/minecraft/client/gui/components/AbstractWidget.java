@@ -25,7 +25,7 @@ public abstract class AbstractWidget {
 		return y;
 	}
 
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (f_93624_) {
 			isHovered = isMouseOver(mouseX, mouseY);
 			m_87963_(guiGraphics, mouseX, mouseY, partialTick);

@@ -210,11 +210,11 @@ public class SelectionScreen extends AbstractContainerScreen<SelectionMenu> {
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// Visibility is rechecked on every render, so the button appears or hides as soon
 				// as the check result changes without reopening the screen.
 				this.f_93624_ = CheckMYProcedure.execute();
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_holder11", imagebutton_holder11);

@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,34 +27,34 @@ public class CursedTweaksModTabs {
 	 * the tab is first drawn.
 	 */
 	public static final RegistryObject<CreativeModeTab> CURSED_FATE_CONSUMABLES = REGISTRY.register("cursed_fate_consumables",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.cursed_tweaks.cursed_fate_consumables")).m_257737_(() -> new ItemStack((ItemLike) CursedTweaksModItems.INNATE_BOOK.get())).m_257501_((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.cursed_tweaks.cursed_fate_consumables")).m_257737_(() -> new ItemStack(CursedTweaksModItems.INNATE_BOOK.get())).m_257501_((parameters, tabData) -> {
 				// Items show in the tab in the exact order they are accepted here. Reordering
 				// these lines reorders the tab.
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.CURSED_CORPSE.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.JUJUTSU_SCROLL.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.ELIXIR_CURSED_ENERGY_4.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.ELIXIR_CURSED_ENERGY_3.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.ELIXIR_CURSED_ENERGY_2.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.ELIXIR_CURSED_ENERGY_1.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.ELIXIR_CURSED_ENERGY_SPECIAL.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.MASTER_ALL.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.INSTANT_RECOVERY.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.BUG_CORPSE.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.STOMACH_BUG_ITEM.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.INNATE_BOOK.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.CURSED_STONE_RED.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.CURSED_STONE_BLUE.get());
+				tabData.m_246326_(CursedTweaksModItems.CURSED_CORPSE.get());
+				tabData.m_246326_(CursedTweaksModItems.JUJUTSU_SCROLL.get());
+				tabData.m_246326_(CursedTweaksModItems.ELIXIR_CURSED_ENERGY_4.get());
+				tabData.m_246326_(CursedTweaksModItems.ELIXIR_CURSED_ENERGY_3.get());
+				tabData.m_246326_(CursedTweaksModItems.ELIXIR_CURSED_ENERGY_2.get());
+				tabData.m_246326_(CursedTweaksModItems.ELIXIR_CURSED_ENERGY_1.get());
+				tabData.m_246326_(CursedTweaksModItems.ELIXIR_CURSED_ENERGY_SPECIAL.get());
+				tabData.m_246326_(CursedTweaksModItems.MASTER_ALL.get());
+				tabData.m_246326_(CursedTweaksModItems.INSTANT_RECOVERY.get());
+				tabData.m_246326_(CursedTweaksModItems.BUG_CORPSE.get());
+				tabData.m_246326_(CursedTweaksModItems.STOMACH_BUG_ITEM.get());
+				tabData.m_246326_(CursedTweaksModItems.INNATE_BOOK.get());
+				tabData.m_246326_(CursedTweaksModItems.CURSED_STONE_RED.get());
+				tabData.m_246326_(CursedTweaksModItems.CURSED_STONE_BLUE.get());
 				// Blocks are added through their item form, so the GOJO, SUKUNA and YUJI blocks
 				// need block items registered.
-				tabData.m_246326_(((Block) CursedTweaksModBlocks.GOJO.get()).m_5456_());
-				tabData.m_246326_(((Block) CursedTweaksModBlocks.SUKUNA.get()).m_5456_());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.SIX_EYES.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.PERFECT_BODY.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.FLESH_ARMS.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.SPARKS_OF_BLACK.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.SANCTIFIED_TOKEN.get());
-				tabData.m_246326_((ItemLike) CursedTweaksModItems.CURSED_STONE_WHITE.get());
-				tabData.m_246326_(((Block) CursedTweaksModBlocks.YUJI.get()).m_5456_());
+				tabData.m_246326_(CursedTweaksModBlocks.GOJO.get().m_5456_());
+				tabData.m_246326_(CursedTweaksModBlocks.SUKUNA.get().m_5456_());
+				tabData.m_246326_(CursedTweaksModItems.SIX_EYES.get());
+				tabData.m_246326_(CursedTweaksModItems.PERFECT_BODY.get());
+				tabData.m_246326_(CursedTweaksModItems.FLESH_ARMS.get());
+				tabData.m_246326_(CursedTweaksModItems.SPARKS_OF_BLACK.get());
+				tabData.m_246326_(CursedTweaksModItems.SANCTIFIED_TOKEN.get());
+				tabData.m_246326_(CursedTweaksModItems.CURSED_STONE_WHITE.get());
+				tabData.m_246326_(CursedTweaksModBlocks.YUJI.get().m_5456_());
 			}).m_257652_());
 
 	/**
@@ -67,7 +65,7 @@ public class CursedTweaksModTabs {
 		// Only the one vanilla tab with this key gets the spawn egg; every other tab is left
 		// untouched.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) CursedTweaksModItems.MODULO_YUJI_SPAWN_EGG.get());
+			tabData.m_246326_(CursedTweaksModItems.MODULO_YUJI_SPAWN_EGG.get());
 		}
 	}
 }

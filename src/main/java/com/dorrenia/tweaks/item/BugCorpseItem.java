@@ -23,9 +23,6 @@ public class BugCorpseItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entityLiving) {
 		// Super applies the food and shrinks the stack first; the procedure then runs on the eater.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		entityLiving.m_20185_();
-		entityLiving.m_20186_();
-		entityLiving.m_20189_();
 		BugCorpsePlayerFinishesUsingItemProcedure.execute(entityLiving);
 		return retval;
 	}

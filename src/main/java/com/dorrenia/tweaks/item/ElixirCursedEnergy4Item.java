@@ -42,9 +42,6 @@ public class ElixirCursedEnergy4Item extends Item {
 		// empties.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entityLiving);
-		entityLiving.m_20185_();
-		entityLiving.m_20186_();
-		entityLiving.m_20189_();
 		OverFlowOnEffectActiveTickProcedure.execute(entityLiving);
 		// If the last elixir was just used up, the container takes its place in the hand.
 		if (itemstack.m_41619_()) {

@@ -41,9 +41,6 @@ public class StomachBugItemItem extends Item {
 		// Super applies the food and shrinks the stack first. The procedure then runs on the
 		// eater, and super's result is handed back unchanged, so no container is ever given.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		entityLiving.m_20185_();
-		entityLiving.m_20186_();
-		entityLiving.m_20189_();
 		BugCorpsePlayerFinishesUsingItemProcedure.execute(entityLiving);
 		return retval;
 	}

@@ -152,7 +152,7 @@ class EffectsTest {
 	void bossesJoiningGetTheirBuffsOnlyWithTheRuleOnAndNameAndIdMatching() {
 		ServerLevel level = StandIn.level();
 		assertEquals(Map.of(), buffs(boss(level, "cursedfate:shinjuku_showdown_gojoa", "Satoru Gojo")));
-		level.m_6106_().m_5470_().m_46170_(CursedTweaksModGameRules.BOSS_EVENT_ACTIVE).m_46246_(true, level.m_7654_());
+		level.m_6106_().m_5470_().m_46170_(CursedTweaksModGameRules.BOSS_HEALTH_BUFFS).m_46246_(true, level.m_7654_());
 		assertEquals(Map.of("health_boost", "149/99999", "regeneration", "0/99999", "speed", "1/99999", "strength", "2/99999", "resistance", "0/99999", "haste", "2/99999", "instant_health", "149/160"),
 				buffs(boss(level, "cursedfate:shinjuku_showdown_gojoa", "Satoru Gojo")));
 		assertEquals(Map.of("health_boost", "149/99999", "regeneration", "0/99999", "speed", "2/99999", "strength", "2/99999", "resistance", "0/99999", "haste", "2/99999", "instant_health", "149/160"),
@@ -177,7 +177,7 @@ class EffectsTest {
 		assertEquals(null, yuji.getTarget());
 		assertEquals(Map.of(), buffs(yuji));
 
-		level.m_6106_().m_5470_().m_46170_(CursedTweaksModGameRules.BOSS_EVENT_ACTIVE).m_46246_(true, level.m_7654_());
+		level.m_6106_().m_5470_().m_46170_(CursedTweaksModGameRules.BOSS_HEALTH_BUFFS).m_46246_(true, level.m_7654_());
 		level.tick();
 		assertSame(near, yuji.getTarget());
 		assertEquals(Map.of("regeneration", "0/59", "speed", "0/59"), buffs(yuji));

@@ -18,11 +18,7 @@ public class CursedTweaksModGameRules {
 	public static final GameRules.Key<GameRules.BooleanValue> DROP_JUJUTSU_SCROLL = GameRules.m_46189_("dropJujutsuScroll", GameRules.Category.MISC, GameRules.BooleanValue.m_46250_(true));
 	public static final GameRules.Key<GameRules.BooleanValue> TECHNIQUE_SELECTION = GameRules.m_46189_("techniqueSelection", GameRules.Category.MISC, GameRules.BooleanValue.m_46250_(false));
 	public static final GameRules.Key<GameRules.BooleanValue> EVOLUTION_SELECTION = GameRules.m_46189_("evolutionSelection", GameRules.Category.MISC, GameRules.BooleanValue.m_46250_(false));
-	/**
-	 * The field name and the rule ID differ here: code refers to BOSS_EVENT_ACTIVE, while players
-	 * and saved worlds see "bossHealthBuffs".
-	 */
-	public static final GameRules.Key<GameRules.BooleanValue> BOSS_EVENT_ACTIVE = GameRules.m_46189_("bossHealthBuffs", GameRules.Category.MOBS, GameRules.BooleanValue.m_46250_(false));
+	public static final GameRules.Key<GameRules.BooleanValue> BOSS_HEALTH_BUFFS = GameRules.m_46189_("bossHealthBuffs", GameRules.Category.MOBS, GameRules.BooleanValue.m_46250_(false));
 	public static final GameRules.Key<GameRules.BooleanValue> STARTER_INNATE_TECHNIQUE = GameRules.m_46189_("starterInnateTechnique", GameRules.Category.MISC, GameRules.BooleanValue.m_46250_(false));
 	public static final GameRules.Key<GameRules.BooleanValue> VESSEL_BUFFS = GameRules.m_46189_("vesselBuffs", GameRules.Category.MISC, GameRules.BooleanValue.m_46250_(false));
 	public static final GameRules.Key<GameRules.BooleanValue> HEAVENLY_RESTRICTION_BUFFS = GameRules.m_46189_("heavenlyRestrictionBuffs", GameRules.Category.MISC, GameRules.BooleanValue.m_46250_(true));

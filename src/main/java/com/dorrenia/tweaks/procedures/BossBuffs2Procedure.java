@@ -42,7 +42,7 @@ public class BossBuffs2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (world.m_6106_().m_5470_().m_46207_(CursedTweaksModGameRules.BOSS_EVENT_ACTIVE)) {
+		if (world.m_6106_().m_5470_().m_46207_(CursedTweaksModGameRules.BOSS_HEALTH_BUFFS)) {
 			// Both the display name and the registry id must match, so a renamed or differently
 			// typed entity is never buffed.
 			if ((entity.m_5446_().getString()).equals("Yuji Itadori") && ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("cursedfate:yuji_itadori"))) {

@@ -33,7 +33,7 @@ public class BuffBoss1Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (world.m_6106_().m_5470_().m_46207_(CursedTweaksModGameRules.BOSS_EVENT_ACTIVE)) {
+		if (world.m_6106_().m_5470_().m_46207_(CursedTweaksModGameRules.BOSS_HEALTH_BUFFS)) {
 			// Both the name and the registry id must match; either alone is ignored.
 			if ((entity.m_5446_().getString()).equals("Ryomen Sukuna") && ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("cursedfate:shinjuku_showdown_sukunaa"))) {
 				// 99999 ticks is about 83 minutes at 20 ticks per second, so these buffs outlast a

@@ -33,7 +33,7 @@ public class BuffBoss2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (world.m_6106_().m_5470_().m_46207_(CursedTweaksModGameRules.BOSS_EVENT_ACTIVE)) {
+		if (world.m_6106_().m_5470_().m_46207_(CursedTweaksModGameRules.BOSS_HEALTH_BUFFS)) {
 			// Same name and id check as in BossBuffs2Procedure; keep both in step.
 			if ((entity.m_5446_().getString()).equals("Yuji Itadori") && ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("cursedfate:yuji_itadori"))) {
 				// Amplifier 235 is higher than the 149 given to the other bosses.

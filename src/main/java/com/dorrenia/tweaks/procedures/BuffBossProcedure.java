@@ -33,7 +33,7 @@ public class BuffBossProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (world.m_6106_().m_5470_().m_46207_(CursedTweaksModGameRules.BOSS_EVENT_ACTIVE)) {
+		if (world.m_6106_().m_5470_().m_46207_(CursedTweaksModGameRules.BOSS_HEALTH_BUFFS)) {
 			// Both the name and the registry id must match before any buff is applied.
 			if ((entity.m_5446_().getString()).equals("Satoru Gojo") && ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("cursedfate:shinjuku_showdown_gojoa"))) {
 				if (entity instanceof LivingEntity _livingEntity6 && !_livingEntity6.m_9236_().m_5776_())
